@@ -8,7 +8,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Donate extends JavaPlugin{
 	
-	public void onDisbale(){
+	public void onDisable(){
 		PluginDescriptionFile descFile = this.getDescription();
 		System.out.println("[Donate]  disabling Vote on Version " + descFile.getVersion());
 		System.out.println("[Donate] Plugin by " + descFile.getAuthors());

@@ -45,7 +45,7 @@ public class FileConfiguration {
 	}
 
 	public class Options {
-		public Options copyDefaults(boolean copy) {
+		public void copyDefaults(boolean copy) {
 			if (copy) {
 				defaults.forEach((path, value) -> {
 					if (get(path) == null) {
@@ -53,7 +53,6 @@ public class FileConfiguration {
 					}
 				});
 			}
-			return this;
 		}
 	}
 

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.bukkit.plugin.java.StandInServer;
 import org.junit.jupiter.api.Test;
 
-// Runs the stand-in server in target/ (see pom.xml), so each test starts from its own config.yml.
+// Surefire runs these in target/ (see pom.xml), so the plugins/ folder they write is theirs alone.
 class DonateTest {
 	private static final Path CONFIG = Path.of("plugins", "Donate", "config.yml");
 
